@@ -12,6 +12,10 @@ public class SimpleContainer {
         Arrays.fill(items, ItemStack.f_41583_);
     }
 
+    public SimpleContainer(ItemStack... items) {
+        this.items = items;
+    }
+
     public int getContainerSize() {
         return items.length;
     }

@@ -175,6 +175,8 @@ public class FryerBlockEntity extends BlockEntity implements MenuProvider {
             // bottles still waiting.
             if (remainderItem != null && fuelStack.m_41619_()){
                 this.itemHandler.setStackInSlot(FUEL_SLOT, new ItemStack(remainderItem));
+            } else if (remainderItem != null) {
+                Containers.m_19002_(this.f_58857_, this.f_58858_, new SimpleContainer(new ItemStack(remainderItem)));
             }
 
             return true;
