@@ -51,10 +51,6 @@ public class FryerBlockEntity extends BlockEntity implements MenuProvider {
     }
 
 
-    /**
-     * These indices must match the cases in isItemValid, where 0 accepts only RAW_FRIES and 1
-     * accepts only fuel.
-     */
     private static final int INPUT_SLOT = 0;
     private static final int FUEL_SLOT = 1;
     private static final int OUTPUT_SLOT = 2;
@@ -68,8 +64,8 @@ public class FryerBlockEntity extends BlockEntity implements MenuProvider {
         @Override
         public boolean isItemValid(int slot, @NotNull ItemStack stack) {
             return switch (slot) {
-                case 0 -> stack.m_150930_(ModItems.RAW_FRIES.get());
-                case 1 -> isFuel(stack);
+                case INPUT_SLOT -> stack.m_150930_(ModItems.RAW_FRIES.get());
+                case FUEL_SLOT -> isFuel(stack);
                 // The output slot accepts any item here. hasRecipe then stops crafting unless it
                 // holds FRIES_BOX.
                 default -> super.isItemValid(slot, stack);
